@@ -1,6 +1,11 @@
 package aws.sdk.kotlin.services.chimesdkmeetings.serde
 
 import aws.sdk.kotlin.services.chimesdkmeetings.model.BatchUpdateAttendeeCapabilitiesExceptRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +15,28 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+internal class BatchUpdateAttendeeCapabilitiesExceptOperationSerializer : HttpSerializer.NonStreaming<BatchUpdateAttendeeCapabilitiesExceptRequest> {
+    override fun serialize(context: ExecutionContext, input: BatchUpdateAttendeeCapabilitiesExceptRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PUT
+        builder.url {
+            require(input.meetingId != null) { "meetingId is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("meetings"))
+                add(PercentEncoding.SmithyLabel.encode(input.meetingId))
+                add(PercentEncoding.Path.encode("attendees"))
+                add(PercentEncoding.Path.encode("capabilities"))
+            }
+            parameters["operation"] = "batch-update-except"
+        }
+        val payload = serializeBatchUpdateAttendeeCapabilitiesExceptOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
+}
 
 private fun serializeBatchUpdateAttendeeCapabilitiesExceptOperationBody(
     context: ExecutionContext,

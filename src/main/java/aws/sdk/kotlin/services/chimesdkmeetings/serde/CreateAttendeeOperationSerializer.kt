@@ -28,10 +28,10 @@ internal class CreateAttendeeOperationSerializer : HttpSerializer.NonStreaming<C
             // before the body is serialized.
             require(input.meetingId != null) { "meetingId is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("meetings"))
+                add(PercentEncoding.Path.encode("meetings"))
                 // The id is encoded as a single label, separately from the fixed literal segments.
-                add(PercentEncoding.smithyLabel.encode(input.meetingId))
-                add(PercentEncoding.path.encode("attendees"))
+                add(PercentEncoding.SmithyLabel.encode(input.meetingId))
+                add(PercentEncoding.Path.encode("attendees"))
             }
         }
         val payload = serializeCreateAttendeeOperationBody(context, input)

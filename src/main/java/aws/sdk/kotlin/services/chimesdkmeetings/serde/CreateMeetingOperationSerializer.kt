@@ -2,6 +2,11 @@ package aws.sdk.kotlin.services.chimesdkmeetings.serde
 
 import aws.sdk.kotlin.services.chimesdkmeetings.model.CreateMeetingRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +15,23 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+internal class CreateMeetingOperationSerializer : HttpSerializer.NonStreaming<CreateMeetingRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateMeetingRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("meetings"))
+            }
+        }
+        val payload = serializeCreateMeetingOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
+}
 
 internal fun serializeCreateMeetingOperationBody(context: ExecutionContext, input: CreateMeetingRequest): ByteArray {
     val serializer = JsonSerializer()

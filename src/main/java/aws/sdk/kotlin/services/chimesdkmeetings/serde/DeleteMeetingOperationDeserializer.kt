@@ -1,17 +1,30 @@
 package aws.sdk.kotlin.services.chimesdkmeetings.serde
 
 import aws.sdk.kotlin.services.chimesdkmeetings.model.ChimeSdkMeetingsException
+import aws.sdk.kotlin.services.chimesdkmeetings.model.DeleteMeetingResponse
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class DeleteMeetingOperationDeserializer : HttpDeserializer.NonStreaming<DeleteMeetingResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteMeetingResponse {
+        if (!call.response.status.isSuccess()) throwDeleteMeetingError(context, call, payload)
+
+        val builder = DeleteMeetingResponse.Builder()
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws: it either fails to parse the error or throws the modeled exception, so callers
  * can treat it as terminal.
  */
-internal fun throwDeleteMeetingError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwDeleteMeetingError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body was already read into payload, so the response is rewrapped with it for the error
     // deserializers below.
     val wrappedResponse = call.response.withPayload(payload)
