@@ -13,20 +13,20 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * entirely rather than written as JSON null, so an empty configuration serializes as {}.
  */
 internal fun serializeNotificationsConfigurationDocument(serializer: Serializer, input: NotificationsConfiguration) {
-  val lAMBDAFUNCTIONARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("LambdaFunctionArn"))
-  val sNSTOPICARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SnsTopicArn"))
-  val sQSQUEUEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SqsQueueArn"))
+  val LAMBDAFUNCTIONARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("LambdaFunctionArn"))
+  val SNSTOPICARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SnsTopicArn"))
+  val SQSQUEUEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SqsQueueArn"))
   // The object descriptor must list every field descriptor later passed to field(), or the
   // serializer cannot place it.
   val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-    field(lAMBDAFUNCTIONARN_DESCRIPTOR)
-    field(sNSTOPICARN_DESCRIPTOR)
-    field(sQSQUEUEARN_DESCRIPTOR)
+    field(LAMBDAFUNCTIONARN_DESCRIPTOR)
+    field(SNSTOPICARN_DESCRIPTOR)
+    field(SQSQUEUEARN_DESCRIPTOR)
   }
   serializer.serializeStruct(OBJ_DESCRIPTOR) {
     // A null property is skipped, so its key never appears.
-    input.lambdaFunctionArn?.let { field(lAMBDAFUNCTIONARN_DESCRIPTOR, it) }
-    input.snsTopicArn?.let { field(sNSTOPICARN_DESCRIPTOR, it) }
-    input.sqsQueueArn?.let { field(sQSQUEUEARN_DESCRIPTOR, it) }
+    input.lambdaFunctionArn?.let { field(LAMBDAFUNCTIONARN_DESCRIPTOR, it) }
+    input.snsTopicArn?.let { field(SNSTOPICARN_DESCRIPTOR, it) }
+    input.sqsQueueArn?.let { field(SQSQUEUEARN_DESCRIPTOR, it) }
   }
 }

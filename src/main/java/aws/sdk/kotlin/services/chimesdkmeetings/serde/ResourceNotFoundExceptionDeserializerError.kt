@@ -14,24 +14,24 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal fun deserializeResourceNotFoundExceptionError(builder: ResourceNotFoundException.Builder, payload: ByteArray) {
   val deserializer = JsonDeserializer(payload)
-  val cODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Code"))
-  val mESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
-  val rEQUESTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RequestId"))
-  val rESOURCENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ResourceName"))
+  val CODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Code"))
+  val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+  val REQUESTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RequestId"))
+  val RESOURCENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ResourceName"))
   val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-    field(cODE_DESCRIPTOR)
-    field(mESSAGE_DESCRIPTOR)
-    field(rEQUESTID_DESCRIPTOR)
-    field(rESOURCENAME_DESCRIPTOR)
+    field(CODE_DESCRIPTOR)
+    field(MESSAGE_DESCRIPTOR)
+    field(REQUESTID_DESCRIPTOR)
+    field(RESOURCENAME_DESCRIPTOR)
   }
   deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
     loop@while (true) {
         // Each matched key must consume its value with deserializeString() before the next lookup.
         when (findNextFieldIndex()) {
-            cODE_DESCRIPTOR.index -> builder.apply { code = deserializeString() }
-            mESSAGE_DESCRIPTOR.index -> builder.apply { message = deserializeString() }
-            rEQUESTID_DESCRIPTOR.index -> builder.apply { requestId = deserializeString() }
-            rESOURCENAME_DESCRIPTOR.index -> builder.apply { resourceName = deserializeString() }
+            CODE_DESCRIPTOR.index -> builder.apply { code = deserializeString() }
+            MESSAGE_DESCRIPTOR.index -> builder.apply { message = deserializeString() }
+            REQUESTID_DESCRIPTOR.index -> builder.apply { requestId = deserializeString() }
+            RESOURCENAME_DESCRIPTOR.index -> builder.apply { resourceName = deserializeString() }
             // Null means the closing brace was reached. Any other unmatched key falls to
             // skipValue(), which consumes its value so the loop stays aligned on keys and unknown
             // fields do not fail parsing.

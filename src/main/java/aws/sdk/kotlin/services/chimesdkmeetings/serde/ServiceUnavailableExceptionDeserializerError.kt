@@ -14,20 +14,20 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal fun deserializeServiceUnavailableExceptionError(builder: ServiceUnavailableException.Builder, payload: ByteArray) {
   val deserializer = JsonDeserializer(payload)
-  val cODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Code"))
-  val mESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
-  val rEQUESTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RequestId"))
+  val CODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Code"))
+  val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+  val REQUESTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RequestId"))
   val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-    field(cODE_DESCRIPTOR)
-    field(mESSAGE_DESCRIPTOR)
-    field(rEQUESTID_DESCRIPTOR)
+    field(CODE_DESCRIPTOR)
+    field(MESSAGE_DESCRIPTOR)
+    field(REQUESTID_DESCRIPTOR)
   }
   deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
     loop@while (true) {
         when (findNextFieldIndex()) {
-            cODE_DESCRIPTOR.index -> builder.apply { code = deserializeString() }
-            mESSAGE_DESCRIPTOR.index -> builder.apply { message = deserializeString() }
-            rEQUESTID_DESCRIPTOR.index -> builder.apply { requestId = deserializeString() }
+            CODE_DESCRIPTOR.index -> builder.apply { code = deserializeString() }
+            MESSAGE_DESCRIPTOR.index -> builder.apply { message = deserializeString() }
+            REQUESTID_DESCRIPTOR.index -> builder.apply { requestId = deserializeString() }
             // Null ends the object. Any other unmatched key falls to skipValue(), so unknown
             // fields are ignored and the loop stays aligned on keys.
             null -> break@loop
