@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class ConflictExceptionDeserializer : HttpDeserializer.NonStreaming<ConflictException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ConflictException {
-      call.response
       val builder = ConflictException.Builder()
       // With no payload, code, message and requestId stay unset, but an exception is still built
       // and returned.

@@ -40,13 +40,13 @@ internal fun throwDeleteMeetingError(context: ExecutionContext, call: HttpCall, 
     }
     // Unrecognized error codes fall back to a generic exception carrying only the parsed message.
     val ex = when (errorDetails.code) {
-        "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer().deserialize(context, callWithBody,payload) as ChimeSdkMeetingsException
-        "UnauthorizedException" -> UnauthorizedExceptionDeserializer().deserialize(context, callWithBody,payload) as ChimeSdkMeetingsException
-        "ServiceFailureException" -> ServiceFailureExceptionDeserializer().deserialize(context, callWithBody,payload) as ChimeSdkMeetingsException
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, callWithBody,payload) as ChimeSdkMeetingsException
-        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, callWithBody,payload) as ChimeSdkMeetingsException
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, callWithBody,payload) as ChimeSdkMeetingsException
-        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, callWithBody,payload) as ChimeSdkMeetingsException
+        "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer().deserialize(context, callWithBody,payload)
+        "UnauthorizedException" -> UnauthorizedExceptionDeserializer().deserialize(context, callWithBody,payload)
+        "ServiceFailureException" -> ServiceFailureExceptionDeserializer().deserialize(context, callWithBody,payload)
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, callWithBody,payload)
+        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, callWithBody,payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, callWithBody,payload)
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, callWithBody,payload)
         else -> ChimeSdkMeetingsException(errorDetails.message)
     }
     // Every modeled or fallback exception gets the parsed code and message plus the response.

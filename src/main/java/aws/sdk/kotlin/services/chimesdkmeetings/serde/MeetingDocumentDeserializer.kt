@@ -55,8 +55,7 @@ fun deserializeMeetingDocument(deserializer: Deserializer): Meeting {
                         // A null element rejects the whole response instead of being dropped, so
                         // the list never holds nulls.
                         if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'TenantIds'.")
-                        val el0 = deserializeString()
-                        col0.add(el0)
+                        col0.add(deserializeString())
                     }
                     col0
                 }

@@ -11,14 +11,12 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 internal class NotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<NotFoundException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): NotFoundException {
-        val response = call.response
         val builder = NotFoundException.Builder()
         // With no payload the exception is still built, with its fields left unset.
         if (payload != null) {
             deserializeNotFoundExceptionError(builder, payload)
         }
         builder.correctErrors()
-        val result = builder.build()
-        return result
+        return builder.build()
     }
 }

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class ServiceFailureExceptionDeserializer : HttpDeserializer.NonStreaming<ServiceFailureException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ServiceFailureException {
-        val response = call.response
         val builder = ServiceFailureException.Builder()
         // With no body, every parsed field stays unset and only the type of the exception carries
         // information.
